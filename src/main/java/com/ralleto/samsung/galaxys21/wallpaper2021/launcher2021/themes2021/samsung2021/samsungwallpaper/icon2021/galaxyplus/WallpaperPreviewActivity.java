@@ -316,6 +316,16 @@ public class WallpaperPreviewActivity extends Activity {
     }
 
     @Override
+    public void onResume() {
+        // Resumes the banner when the activity comes back to the front. adView is still null
+        // until loadBanner has run.
+        if (adView != null) {
+            adView.resume();
+        }
+        super.onResume();
+    }
+
+    @Override
     public void onDestroy() {
         // Releases the banner before the activity is torn down. adView is still null if the
         // activity ends before loadBanner ran.
