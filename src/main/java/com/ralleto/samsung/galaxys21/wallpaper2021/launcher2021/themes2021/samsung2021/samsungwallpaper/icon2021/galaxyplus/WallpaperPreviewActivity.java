@@ -295,7 +295,7 @@ public class WallpaperPreviewActivity extends Activity {
         bg.setColor(Color.parseColor(_color));
         bg.setCornerRadius((float)_size);
         // The stroke width is 3 raw pixels, not dp, so the border looks thinner on denser screens.
-        bg.setStroke((int) 3,Color.parseColor(_color1));
+        bg.setStroke(3,Color.parseColor(_color1));
         _view.setBackground(bg);
     }
 
