@@ -286,16 +286,16 @@ public class WallpaperPreviewActivity extends Activity {
 
 
     /**
-     * Gives a view a rounded fill with a border: _color fills, _color1 strokes, and _size is the
-     * corner radius in pixels. Color.parseColor throws IllegalArgumentException on any string it
+     * Gives a view a rounded fill with a border: _color fills, _strokeColor strokes, and _radius is
+     * the corner radius in pixels. Color.parseColor throws IllegalArgumentException on any string it
      * cannot parse, so both colors must be "#RRGGBB", "#AARRGGBB" or a color name it knows.
      */
-    private void _gd(final View _view, final String _color, final String _color1, final double _size) {
+    private void _gd(final View _view, final String _color, final String _strokeColor, final double _radius) {
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(Color.parseColor(_color));
-        bg.setCornerRadius((float)_size);
+        bg.setCornerRadius((float)_radius);
         // The stroke width is 3 raw pixels, not dp, so the border looks thinner on denser screens.
-        bg.setStroke(3,Color.parseColor(_color1));
+        bg.setStroke(3,Color.parseColor(_strokeColor));
         _view.setBackground(bg);
     }
 
